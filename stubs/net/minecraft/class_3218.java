@@ -42,7 +42,7 @@ public class class_3218 {
             String[] block = args[i].split("[:,]");
             world.blocks.put(new class_2338(Integer.parseInt(block[1]), Integer.parseInt(block[2]), Integer.parseInt(block[3])), new class_2246(block[0]));
         }
-        for (int tick = 0; tick < Integer.parseInt(args[0]); tick++) {
+        for (int tick = Integer.parseInt(args[0]); tick > 0; tick--) {
             ServerTickEvents.END_WORLD_TICK.forEach(listener -> listener.accept(world));
         }
     }
