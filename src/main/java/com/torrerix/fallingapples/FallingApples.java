@@ -16,7 +16,6 @@ import net.minecraft.class_5819;
  */
 public class FallingApples implements ModInitializer {
 
-    // --- Magic Numbers ---
     private static final int APPLE_DROP_CHANCE = 25; // 1 in 25 chance
     /**
      * Counted per player, so work each tick grows with the player count.
